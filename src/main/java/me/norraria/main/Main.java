@@ -14,6 +14,7 @@ import me.norraria.commands.creload;
 import me.norraria.commands.deop;
 import me.norraria.commands.gamemode;
 import me.norraria.commands.invsee;
+import me.norraria.commands.spec;
 import me.norraria.commands.sun;
 import me.norraria.commands.time;
 import me.norraria.commands.tp;
@@ -57,6 +58,7 @@ public class Main extends JavaPlugin {
 		getCommand("time").setExecutor(new time());
 		getCommand("kick").setExecutor(new Kick());
 		getCommand("deop").setExecutor(new deop());
+		getCommand("spec").setExecutor(new spec());
 		
 		Bukkit.getPluginManager().registerEvents(new Chatevent(), this);
 		Bukkit.getPluginManager().registerEvents(new Joinevent(), this);

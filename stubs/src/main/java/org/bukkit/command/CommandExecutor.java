@@ -1,0 +1,6 @@
+// Stand-in for the game server's plug-in API, not the real one: only what StandardSystem calls.
+package org.bukkit.command;
+
+public interface CommandExecutor {
+	boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}

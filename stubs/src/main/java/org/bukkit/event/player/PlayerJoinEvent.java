@@ -1,0 +1,10 @@
+// Stand-in for the game server's plug-in API, not the real one: only what StandardSystem calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent {
+	public PlayerJoinEvent(Player player) {
+		super(player, null);
+	}
+}

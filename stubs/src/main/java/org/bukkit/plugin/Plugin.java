@@ -1,0 +1,5 @@
+// Stand-in for the game server's plug-in API, not the real one: only what StandardSystem calls.
+package org.bukkit.plugin;
+
+public interface Plugin {
+}
