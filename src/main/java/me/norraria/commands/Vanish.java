@@ -45,8 +45,8 @@ public class Vanish implements CommandExecutor{
 					if(p.hasPermission("System.vanish") || p.hasPermission("*")){
 						// Self toggle: membership in VanishPlayer picks the branch, and each
 						// branch also adds to or removes from VanishNames.
-						if (VanishPlayer.contains(p)) {
-							VanishPlayer.remove(p);
+						if (!VanishPlayer.contains(p)) {
+							VanishPlayer.add(p);
 							p.setCustomNameVisible(false);
 							for(Player allPlayers : Bukkit.getOnlinePlayers()){
 					            allPlayers.hidePlayer(p);
@@ -57,7 +57,7 @@ public class Vanish implements CommandExecutor{
 							return true;
 						}else{
 							p.setCustomNameVisible(true);
-							VanishPlayer.add(p);
+							VanishPlayer.remove(p);
 							for(Player allPlayers : Bukkit.getOnlinePlayers()){
 								allPlayers.showPlayer(p);
 							}

@@ -20,10 +20,8 @@ public class spec implements CommandExecutor {
 			Player p = (Player)sender;
 			if(p.hasPermission("System.spec")) {
 				Player Target = Bukkit.getPlayer(args[0]);
-				if(args.length >= 0 ) {
-					if(Target.getName() == p.getName()) {
-						p.sendMessage("You can´t spec yourself");
-					}
+				if(Target.getName() == p.getName()) {
+					p.sendMessage("You can´t spec yourself");
 				}else {
 					
 						p.setGameMode(GameMode.SPECTATOR);

@@ -27,10 +27,8 @@ public class sun implements CommandExecutor {
 							// world's own weather stays as it was.
 							allPlayers.setPlayerWeather(WeatherType.CLEAR);
 							allPlayers.sendMessage(Prefix.Prefix + Prefix.sun);
-							// Sent inside the loop, so the sender gets this line once per online
-							// player.
-							p.sendMessage(Prefix.Prefix + "You have changed the Weather to Sunny");
 						}
+						p.sendMessage(Prefix.Prefix + "You have changed the Weather to Sunny");
 					}
 					
 				}else {
