@@ -38,6 +38,7 @@ class JobsTest extends ConsoleTest {
 		run("perm Bob System.fly.other");
 		assertTrue(run("Bob: /fly Carol", "show Carol").contains("allowFlight=true flying=true"));
 		assertTrue(run("Bob: /fly Carol", "show Carol").contains("allowFlight=false flying=false"));
+		assertTrue(run("Alice: /fly Carol", "show Alice").contains("allowFlight=false flying=false"));
 	}
 
 	@Test

@@ -27,7 +27,7 @@ public class Fly implements CommandExecutor{
 				Player p = (Player) sender;
 				if(!(p.hasPermission("System.fly") || p.hasPermission("*"))){
 					p.sendMessage(Prefix.Prefix + "You Need the Permission \u00a76System.fly");
-				}else if((Prefix.flyactive.equalsIgnoreCase("true"))){
+				}else if((Prefix.flyactive.equalsIgnoreCase("true")) && args.length == 0){
 					if(!fly.contains(p)){
 						fly.add(p);
 						p.sendMessage(Prefix.Prefix + Prefix.fly);
@@ -48,6 +48,10 @@ public class Fly implements CommandExecutor{
 					p.sendMessage(Prefix.Prefix + "You need the Permission \u00a76System.fly.other");
 				}else if((Prefix.flyactive.equalsIgnoreCase("true")) && args.length == 1){
 					Player Target = Bukkit.getPlayer(args[0]);
+					if(Target == null) {
+						p.sendMessage(Prefix.Prefix + "This Player is not online.");
+						return true;
+					}
 					if(!fly.contains(Target)){
 						fly.add(Target);
 						Target.setAllowFlight(true);
