@@ -169,6 +169,15 @@ class JobsTest extends ConsoleTest {
 	}
 
 	@Test
+	void offlineOrMissingNamesAreAnswered() {
+		String out = run("Alice: /fly Ghost", "Alice: /v Ghost", "Alice: /gm 1 Ghost", "Alice: /tp Ghost", "Alice: /tp Bob Ghost",
+				"Alice: /heal Ghost", "Alice: /invsee Ghost", "Alice: /kick Ghost", "/kick Ghost", "Alice: /deop Ghost",
+				"Alice: /spec Ghost", "Alice: /chat", "Alice: /kick", "/kick", "Alice: /deop", "/deop", "Alice: /spec");
+		assertEquals(11, out.split("This Player is not online.", -1).length - 1);
+		assertFalse(out.contains("An internal error"));
+	}
+
+	@Test
 	void joinTakesOperatorAndKeepsTheVanishedHidden() {
 		run("Alice: /v", "leave Bob", "join Bob");
 		assertTrue(run("show Bob").contains("hidden=[Alice]"));

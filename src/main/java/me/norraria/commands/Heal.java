@@ -32,6 +32,10 @@ public class Heal implements CommandExecutor{
 					else if(args.length == 1){
 						if(p.hasPermission("System.heal.other") || p.hasPermission("*")){
 							Player Target = Bukkit.getPlayer(args[0]);
+							if(Target == null) {
+								p.sendMessage(Prefix.Prefix + "This Player is not online.");
+								return true;
+							}
 							// The target gets the heal message with the healer's name filled into
 							// [Player].
 							String message = Prefix.heal.replace("[Player]", p.getDisplayName());
@@ -50,7 +54,7 @@ public class Heal implements CommandExecutor{
 			}
 		}
 		
-		// Always false, so Bukkit also shows the usage text after every run.
+		// False unless the named player is offline, so Bukkit also shows the usage text.
 		return false;
 	}
 

@@ -14,10 +14,15 @@ public class Kick implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
+			if(args.length == 0) return false;
 			// Console path: args[0] is the target name and the remaining words form the reason. No
 			// permission check applies here.
 			if(!(sender instanceof Player)){
 				Player Target = Bukkit.getPlayer(args[0]);
+				if(Target == null) {
+					System.out.println(Prefix.Prefix + "This Player is not online.");
+					return true;
+				}
 				String msg = "";
 				// Each word gets a trailing space, e.g. "spam again" becomes "spam again ".
 				for(int i = 1; i < args.length; i++)
@@ -28,6 +33,10 @@ public class Kick implements CommandExecutor{
 			Player p = (Player) sender;
 			if(p.hasPermission("System.Kick")){
 				Player Target = Bukkit.getPlayer(args[0]);
+				if(Target == null) {
+					p.sendMessage(Prefix.Prefix + "This Player is not online.");
+					return true;
+				}
 			// A player cannot kick themselves. That case falls through to the notice below.
 			if(Target.getUniqueId() != p.getUniqueId()){
 			String msg = "";

@@ -81,6 +81,10 @@ public class Vanish implements CommandExecutor{
 					// The other-player form accepts vanish.other, vanish.*, or "*".
 					if(p.hasPermission("System.vanish.other") || p.hasPermission("System.vanish.*") || p.hasPermission("*")){
 						Player Target = Bukkit.getPlayer(args[0]);
+						if(Target == null) {
+							p.sendMessage(Prefix.Prefix + "This Player is not online.");
+							return true;
+						}
 						if (VanishPlayer.contains(Target)) {
 							VanishPlayer.remove(Target);
 							Target.setCustomNameVisible(true);

@@ -39,6 +39,7 @@ public class chat implements CommandExecutor {
 				// other value makes /Chat do nothing and send no reply.
 				if(Prefix.chatactive.equalsIgnoreCase("true")) {
 					Player p = (Player)sender;
+					if(args.length == 0) return false;
 					if(args[0].equalsIgnoreCase("Normal")) {
 						
 						// The instance flags only block re-selecting the mode this executor itself

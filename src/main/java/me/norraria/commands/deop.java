@@ -18,11 +18,16 @@ public class deop implements CommandExecutor {
 	 */
 	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(args.length == 0) return false;
 		// From a player sender only online targets are looked up, with no offline fallback.
 		if(sender instanceof Player) {
 			Player p = (Player)sender;
 			if(p.hasPermission("System.deop")) {
 				Player Target = Bukkit.getPlayer(args[0]);
+				if(Target == null) {
+					p.sendMessage(Prefix.Prefix + "This Player is not online.");
+					return true;
+				}
 				
 				// The owner is the player whose UUID.toString() exactly equals Prefix.UUID2. The
 				// stored value must therefore be lowercase and hyphenated.

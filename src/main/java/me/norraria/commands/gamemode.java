@@ -71,6 +71,10 @@ public class gamemode implements CommandExecutor {
 						// With two arguments, the second names the online player whose mode
 						// changes.
 						Player Target = Bukkit.getPlayer(args[1]); 
+						if(Target == null) {
+							p.sendMessage(Prefix.Prefix + "This Player is not online.");
+							return true;
+						}
 						if (args[0].equalsIgnoreCase("0") || args[0].equalsIgnoreCase("s")) {
 							// The other-player forms also accept the System.gm.* wildcard, which
 							// the self forms do not check.

@@ -20,6 +20,10 @@ public class invsee implements CommandExecutor {
 				// Any argument count other than one gets no reply.
 				if(args.length == 1) {
 					Player Target = Bukkit.getPlayer(args[0]);
+					if(Target == null) {
+						p.sendMessage(Prefix.Prefix + "This Player is not online.");
+						return true;
+					}
 					
 					if(p.hasPermission("System.invsee")) {
 						

@@ -19,7 +19,12 @@ public class spec implements CommandExecutor {
 		if(sender instanceof Player) {
 			Player p = (Player)sender;
 			if(p.hasPermission("System.spec")) {
+				if(args.length == 0) return false;
 				Player Target = Bukkit.getPlayer(args[0]);
+				if(Target == null) {
+					p.sendMessage(Prefix.Prefix + "This Player is not online.");
+					return true;
+				}
 				if(Target.getName() == p.getName()) {
 					p.sendMessage("You can´t spec yourself");
 				}else {

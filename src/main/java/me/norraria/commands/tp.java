@@ -21,6 +21,10 @@ public class tp implements CommandExecutor {
 				if(args.length == 1) {
 					if(p.hasPermission("System.teleport") || p.hasPermission("*")) {
 						Player Target = Bukkit.getPlayer(args[0]);
+						if(Target == null) {
+							p.sendMessage(Prefix.Prefix + "This Player is not online.");
+							return true;
+						}
 						String message = Prefix.teleport.replace("[Player]", Target.getDisplayName());
 						// The confirmation is sent before the teleport happens.
 						p.sendMessage(Prefix.Prefix + message);
@@ -30,6 +34,10 @@ public class tp implements CommandExecutor {
 					if(p.hasPermission("System.teleport.other") || p.hasPermission("*")) {
 						Player Target1 =  Bukkit.getPlayer(args[0]);
 						Player Target2 = Bukkit.getPlayer(args[1]);
+						if(Target1 == null || Target2 == null) {
+							p.sendMessage(Prefix.Prefix + "This Player is not online.");
+							return true;
+						}
 						
 						// In Teleportother, [Player] is the moved player and [Target] the
 						// destination. The destination player also gets the teleport text with its
