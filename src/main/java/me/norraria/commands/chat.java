@@ -53,6 +53,7 @@ public class chat implements CommandExecutor {
 								setChatP(true);
 								setChatT(true);
 								Bukkit.broadcastMessage(Prefix.Prefix + Prefix.chatnormal);
+								return true;
 								
 							}else {
 								p.sendMessage(Prefix.Prefix + "You need the Permission §6System.setChat.Normal");
@@ -73,6 +74,7 @@ public class chat implements CommandExecutor {
 								setChatP(false);
 								setChatT(true);
 								Bukkit.broadcastMessage(Prefix.Prefix + Prefix.chatpremium);
+								return true;
 								
 							}else {
 								p.sendMessage(Prefix.Prefix + "You need the Permission §6System.setChat.Premium");
@@ -92,6 +94,7 @@ public class chat implements CommandExecutor {
 								setChatP(true);
 								setChatT(false);
 								Bukkit.broadcastMessage(Prefix.Prefix + Prefix.chatteam);
+								return true;
 							}else {
 								p.sendMessage(Prefix.Prefix + "You need the Permission §6System.setChat.Team");
 							}

@@ -40,6 +40,7 @@ public class gamemode implements CommandExecutor {
 								String message = Prefix.gm.replace("[Gamemode]", p.getGameMode().name());
 								p.sendMessage(Prefix.Prefix + message);
 							}
+							return true;
 						} else {		
 							// Only mode 0 reports a missing permission. Modes 1-3 stay silent when
 							// the permission is absent.
@@ -51,6 +52,7 @@ public class gamemode implements CommandExecutor {
 							p.setGameMode(GameMode.CREATIVE); 
 							String message = Prefix.gm.replace("[Gamemode]", p.getGameMode().name());
 							p.sendMessage(Prefix.Prefix + message);
+							return true;
 						}
 					}
 					if(args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("a")) {	
@@ -58,6 +60,7 @@ public class gamemode implements CommandExecutor {
 							p.setGameMode(GameMode.ADVENTURE); 
 							String message = Prefix.gm.replace("[Gamemode]", p.getGameMode().name());
 							p.sendMessage(Prefix.Prefix + message);
+							return true;
 								}
 							}
 					if(args[0].equalsIgnoreCase("3") || args[0].equalsIgnoreCase("sp")) {
@@ -65,6 +68,7 @@ public class gamemode implements CommandExecutor {
 								p.setGameMode(GameMode.SPECTATOR);
 								String message = Prefix.gm.replace("[Gamemode]", p.getGameMode().name());
 								p.sendMessage(Prefix.Prefix + message);
+								return true;
 							}
 						}
 					} else if (args.length == 2) { 
@@ -96,6 +100,7 @@ public class gamemode implements CommandExecutor {
 									Target.sendMessage(Prefix.Prefix + message);
 									p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
 								}
+								return true;
 							} else {
 								p.sendMessage(Prefix.Prefix + "Du benötigst die Permission vademc.core.gm.0.other oder vademc.core.gm.* um dies zu tun.");
 							}
@@ -106,6 +111,7 @@ public class gamemode implements CommandExecutor {
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
 								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								return true;
 							}
 						}
 						if (args[0].equalsIgnoreCase("2") || args[0].equalsIgnoreCase("a")) {
@@ -114,6 +120,7 @@ public class gamemode implements CommandExecutor {
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
 								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								return true;
 							}
 						}
 						if (args[0].equalsIgnoreCase("3") || args[0].equalsIgnoreCase("sp")) {
@@ -122,6 +129,7 @@ public class gamemode implements CommandExecutor {
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
 								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								return true;
 							}
 						}
 					}else{

@@ -67,6 +67,7 @@ public class tpa implements CommandExecutor {
 								}
 							}
 		}, 1200L);
+						  return true;
 					 } else {
 					player.sendMessage(Prefix.Prefix + "You can´t send a Request to you self.");  
 					return true;
@@ -116,7 +117,7 @@ public class tpa implements CommandExecutor {
 		}
 	}
 		// Returning false makes Bukkit show the command's usage text. The tpa branch reaches this
-		// after sending a request and after its usage or config message.
+		// after its usage or config message.
 		return false;
 	}
 
