@@ -20,12 +20,12 @@ public class invsee implements CommandExecutor {
 				// Any argument count other than one gets no reply.
 				if(args.length == 1) {
 					Player Target = Bukkit.getPlayer(args[0]);
-					if(Target == null) {
-						p.sendMessage(Prefix.Prefix + "This Player is not online.");
-						return true;
-					}
 					
 					if(p.hasPermission("System.invsee")) {
+						if(Target == null) {
+							p.sendMessage(Prefix.Prefix + "This Player is not online.");
+							return true;
+						}
 						
 						String message = Prefix.invsee.replace("[Target]", Target.getDisplayName());
 						// This opens the target's own player inventory, so items moved in this
