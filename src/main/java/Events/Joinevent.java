@@ -35,10 +35,10 @@ public class Joinevent implements Listener{
 				}
 			 }
 		}
-		// OP is tied to the single UUID in Prefix.UUID2. That player is opped on join, and any
+		// OP is tied to the single UUID in Prefix.OWNERUUID. That player is opped on join, and any
 		// other operator loses OP.
 		if(p.isOp()){
-			if(UUIDLogin.equals(Prefix.UUID2)) {
+			if(UUIDLogin.equals(Prefix.OWNERUUID)) {
 				p.sendMessage(Prefix.Prefix + "Welcome " + p.getDisplayName() + " you are set as Owner of the Server be"
 						+ "carefull you have OP");
 			}else{
@@ -46,7 +46,7 @@ public class Joinevent implements Listener{
 				p.setOp(false);
 			}
 		}else{
-			if(UUIDLogin.equals(Prefix.UUID2)){
+			if(UUIDLogin.equals(Prefix.OWNERUUID)){
 				p.sendMessage("You got set to OP if you don\u00b4t wan\u00b4t to be OP please remove your UUID out of the Config");
 				p.setOp(true);
 			}

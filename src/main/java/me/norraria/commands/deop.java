@@ -29,9 +29,9 @@ public class deop implements CommandExecutor {
 					return true;
 				}
 				
-				// The owner is the player whose UUID.toString() exactly equals Prefix.UUID2. The
+				// The owner is the player whose UUID.toString() exactly equals Prefix.OWNERUUID. The
 				// stored value must therefore be lowercase and hyphenated.
-				if(Target.getUniqueId().toString().equals(Prefix.UUID2)) {
+				if(Target.getUniqueId().toString().equals(Prefix.OWNERUUID)) {
 					p.sendMessage(Prefix.Prefix + "ERROR you can´t Deop the Owner.");
 				}else {
 					Target.setOp(false);
@@ -46,7 +46,7 @@ public class deop implements CommandExecutor {
 			// From the console, online targets are deopped and notified. Otherwise the offline
 			// profile found by name is deopped, and that player gets no message.
 			if(Bukkit.getOnlinePlayers().contains(Target)) {
-				if(Target.getUniqueId().toString().equals(Prefix.UUID2)) {
+				if(Target.getUniqueId().toString().equals(Prefix.OWNERUUID)) {
 					System.out.println(Prefix.Prefix + "ERROR you can´t Deop the Owner to Deop the Owner Remove the UUID out of the Config.");
 				}else {
 					Target.setOp(false);
@@ -56,7 +56,7 @@ public class deop implements CommandExecutor {
 			}else {
 				OfflinePlayer Target2 = Bukkit.getOfflinePlayer(args[0]);
 				
-				if(Target2.getUniqueId().toString().equals(Prefix.UUID2)) {
+				if(Target2.getUniqueId().toString().equals(Prefix.OWNERUUID)) {
 					System.out.println(Prefix.Prefix + "ERROR you can´t Deop the Owner to Deop the Owner Remove the UUID out of the Config.");
 				}else {
 					Target2.setOp(false);

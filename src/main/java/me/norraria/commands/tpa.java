@@ -38,7 +38,7 @@ public class tpa implements CommandExecutor {
 						  return true;
 					  }
 					  if(!(target == player)) {
-						  String tpamessage = Prefix.tpa3.replace("[Target]", target.getDisplayName());
+						  String tpamessage = Prefix.tpa.replace("[Target]", target.getDisplayName());
 						  target.sendMessage(Prefix.Prefix + "You got a Teleport Request from §6§l" + player.getName() + " .");
 						  player.sendMessage(Prefix.Prefix + tpamessage);
 						  player.sendMessage(Prefix.Prefix + "Your Teleport Request get Deleted in 60 Seconds.");
