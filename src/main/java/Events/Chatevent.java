@@ -20,13 +20,13 @@ public class Chatevent implements Listener{
 	public static boolean PremiumChat = true;
 	public static boolean TeamChat = true;
 
-	public boolean getChat2(){
+	public boolean getTeamChat(){
 		return TeamChat;
 	}
-	public boolean getChat1(){
+	public boolean getPremiumChat(){
 		return PremiumChat;
 		}
-	public boolean getChat(){
+	public boolean getStandardChat(){
 		return StandardChat;
 	}
 	
@@ -34,12 +34,12 @@ public class Chatevent implements Listener{
 	public void onChat (AsyncPlayerChatEvent event){
 		Player p = event.getPlayer();
 		
-		if(getChat() == false){
+		if(getStandardChat() == false){
 			if(event.getMessage().equalsIgnoreCase("Status")){
 				p.sendMessage(Prefix.Prefix + "Derzeit k\u00f6nnen alle Member Schreiben.");
 			}
 			event.setCancelled(false);
-		}else if(getChat1() == false){
+		}else if(getPremiumChat() == false){
 			if(p.hasPermission("System.teamchat") || p.hasPermission("System.premiumchat") || p.hasPermission("*")){
 				event.setCancelled(false);
 				if(event.getMessage().equalsIgnoreCase("Status")){
@@ -54,7 +54,7 @@ public class Chatevent implements Listener{
 				event.setCancelled(true);
 				p.sendMessage(Prefix.Prefix + "Derzeit k\u00f6nnen nur Premium mitglieder und Teammitglieder Schreiben.");
 			}
-		}else if (getChat2() == false){
+		}else if (getTeamChat() == false){
 			if(p.hasPermission("System.teamchat") || p.hasPermission("*")){
 				event.setCancelled(false);
 				if(event.getMessage().equalsIgnoreCase("Status")){

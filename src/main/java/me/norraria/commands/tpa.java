@@ -21,7 +21,7 @@ public class tpa implements CommandExecutor {
 	 * Pending requests are keyed by the target and hold the requester. Only one request per target
 	 * can be pending, so a newer request to the same target replaces the older one.
 	 */
-	public static HashMap<Player, Player> tpa_2 = new HashMap<Player, Player>();
+	public static HashMap<Player, Player> requests = new HashMap<Player, Player>();
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -42,14 +42,14 @@ public class tpa implements CommandExecutor {
 						  target.sendMessage(Prefix.Prefix + "You got a Teleport Request from §6§l" + player.getName() + " .");
 						  player.sendMessage(Prefix.Prefix + tpamessage);
 						  player.sendMessage(Prefix.Prefix + "Your Teleport Request get Deleted in 60 Seconds.");
-						  tpa_2.put(target, player);
+						  requests.put(target, player);
 						  // 1000 ticks is 50 seconds at 20 ticks per second. This puts the warning
 						  // 10 seconds before the 1200-tick deletion.
 						  Main.plugin.getServer().getScheduler().scheduleSyncDelayedTask(Main.plugin, new Runnable() {
 							
 							@Override
 							public void run() {
-								if(tpa_2.containsKey(target)) {
+								if(requests.containsKey(target)) {
 									player.sendMessage(Prefix.Prefix + "Your Teleport Request get Deleted in 10 Seconds!");
 							}
 						}
@@ -58,12 +58,12 @@ public class tpa implements CommandExecutor {
 								
 								@Override
 								public void run() {
-									if(tpa_2.containsKey(target)) {
+									if(requests.containsKey(target)) {
 										player.sendMessage(Prefix.Prefix + "The Teleport Request got Deleted!");
 									    // The two-argument remove only deletes while the target
 									    // still maps to this requester, so a newer request from
 									    // someone else stays in place.
-									    tpa_2.remove(target, player);
+									    requests.remove(target, player);
 								}
 							}
 		}, 1200L);
@@ -92,17 +92,17 @@ public class tpa implements CommandExecutor {
 				if(Prefix.tpaactive.equalsIgnoreCase("true")) {
 				if(player.hasPermission("System.tpaccept")) {
 					if(args.length == 0) {
-						if(!tpa_2.containsKey(player)) {
+						if(!requests.containsKey(player)) {
 							player.sendMessage(Prefix.Prefix + "You don´t have a Teleport Request.");
 							return true;
 				} else {
-					Player requester = tpa_2.get(player);
+					Player requester = requests.get(player);
 					// The requester is moved to the accepting player, not the other way round.
 					requester.teleport(player);
 					player.sendMessage(Prefix.Prefix + Prefix.tpaaccept);
 					// With the entry gone, both pending timers find no key and send nothing,
 					// unless a new request to this player arrives first.
-					tpa_2.remove(player);
+					requests.remove(player);
 				}
 						} else {
 						player.sendMessage(Prefix.Prefix + "Please use the Command like this: §6/tpaccept");
