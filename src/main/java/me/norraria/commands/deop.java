@@ -54,14 +54,14 @@ public class deop implements CommandExecutor {
 					System.out.println("The Player " + Target.getDisplayName() + " have been removed from the Operator Rank.");
 				}
 			}else {
-				OfflinePlayer Target2 = Bukkit.getOfflinePlayer(args[0]);
+				OfflinePlayer offlineTarget = Bukkit.getOfflinePlayer(args[0]);
 				
-				if(Target2.getUniqueId().toString().equals(Prefix.OWNERUUID)) {
+				if(offlineTarget.getUniqueId().toString().equals(Prefix.OWNERUUID)) {
 					System.out.println(Prefix.Prefix + "ERROR you can´t Deop the Owner to Deop the Owner Remove the UUID out of the Config.");
 				}else {
-					Target2.setOp(false);
+					offlineTarget.setOp(false);
 					
-					System.out.println("The Player " + Target2.getName() + " have been removed from the Operator Rank.");
+					System.out.println("The Player " + offlineTarget.getName() + " have been removed from the Operator Rank.");
 					}
 				}
 			}
