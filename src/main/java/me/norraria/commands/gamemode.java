@@ -91,14 +91,14 @@ public class gamemode implements CommandExecutor {
 									Target.sendMessage(Prefix.Prefix + message);
 									// Concatenating the GameMode enum prints its name, e.g.
 									// "SURVIVAL".
-									p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+									p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + Target.getGameMode()); 
 									p.setAllowFlight(true);
 									p.setFlying(true);
 								}else {
 									Target.setGameMode(GameMode.SURVIVAL); 
 									String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 									Target.sendMessage(Prefix.Prefix + message);
-									p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+									p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + Target.getGameMode()); 
 								}
 								return true;
 							} else {
@@ -110,7 +110,7 @@ public class gamemode implements CommandExecutor {
 								Target.setGameMode(GameMode.CREATIVE); 
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
-								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + Target.getGameMode()); 
 								return true;
 							}
 						}
@@ -119,7 +119,7 @@ public class gamemode implements CommandExecutor {
 								Target.setGameMode(GameMode.ADVENTURE); 
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
-								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + Target.getGameMode()); 
 								return true;
 							}
 						}
@@ -128,7 +128,7 @@ public class gamemode implements CommandExecutor {
 								Target.setGameMode(GameMode.SPECTATOR); 
 								String message = Prefix.gmother.replace("[Gamemode]", Target.getGameMode().name());
 								Target.sendMessage(Prefix.Prefix + message);
-								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + (Target).getGameMode()); 
+								p.sendMessage(Prefix.Prefix + "The Target is now in the Gamemode " + Target.getGameMode()); 
 								return true;
 							}
 						}
